@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showNetworkError(final Context context) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a("Network Error");
+        builder.setTitle("Network Error");
         final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialogInterface, final int n) {
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
-        builder.b("Error! No Internet Connection. Please ensure that your internet connection is working and retry.").a("Ok", onClickListener).c();
+        builder.setMessage("Error! No Internet Connection. Please ensure that your internet connection is working and retry.").setPositiveButton("Ok", onClickListener).show();
     }
     
     @Override
