@@ -41,7 +41,7 @@ public class MainActivityTest {
     private static Intent pickMenuItem(final int id) {
         final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ShadowLooper.idleMainLooper();
-        activity.onOptionsItemSelected(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id));
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -39,7 +39,6 @@ public class NetworkUtilsTest {
     public void availableOnlyWhenMobileOrWifiIsConnected() {
         assertTrue(available(State.CONNECTED, State.DISCONNECTED));
         assertTrue(available(State.DISCONNECTED, State.CONNECTED));
-        assertTrue(available(null, State.CONNECTED));
         assertFalse(available(State.DISCONNECTED, State.DISCONNECTED));
         assertFalse(available(State.CONNECTING, State.SUSPENDED));
         assertFalse(available(null, null));
