@@ -22,10 +22,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class WebhtmlTest {
 
-    private static webhtml openTopic(final int card) {
-        final MainActivity home = Robolectric.setupActivity(MainActivity.class);
+    /** Taps a card on the home screen and returns the intent that the tap started. */
+    private static Intent tapCard(final MainActivity home, final int card) {
         MainActivityTest.card(home, card).performClick();
-        return Robolectric.buildActivity(webhtml.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private static webhtml open(final Intent intent) {
+        return Robolectric.buildActivity(webhtml.class, intent).setup().get();
     }
 
     /** Checks the page that the WebView loads ships in assets, and the progress until it finishes. */
@@ -43,19 +47,20 @@ public class WebhtmlTest {
 
     @Test
     public void everyCardOpensItsShippedPage() throws Exception {
+        final MainActivity home = Robolectric.setupActivity(MainActivity.class);
         for (int i = 0; i < MainActivityTest.PAGES.length; i++) {
-            final webhtml page = openTopic(i);
+            final webhtml page = open(tapCard(home, i));
             assertLoads(page, MainActivityTest.PAGES[i]);
             assertEquals(View.VISIBLE, page.findViewById(R.id.adView).getVisibility());
             assertTrue(page.interstitialAd.a());
         }
         final Intent empty = new Intent(RuntimeEnvironment.getApplication(), webhtml.class).putExtra("type", "");
-        assertLoads(Robolectric.buildActivity(webhtml.class, empty).setup().get(), "1.html");
+        assertLoads(open(empty), "1.html");
     }
 
     @Test
     public void backOnlineShowsInterstitialThenFinishesWhenClosed() {
-        final webhtml page = openTopic(0);
+        final webhtml page = open(tapCard(Robolectric.setupActivity(MainActivity.class), 0));
         page.onBackPressed();
         assertFalse(page.isFinishing());
         ShadowLooper.idleMainLooper();
@@ -64,9 +69,9 @@ public class WebhtmlTest {
 
     @Test
     public void offlinePageHidesBannerAndBackIsPlain() {
-        final webhtml page = openTopic(0);
+        final Intent intent = tapCard(Robolectric.setupActivity(MainActivity.class), 0);
         NetworkUtilsTest.setNetwork(State.DISCONNECTED, State.DISCONNECTED);
-        final webhtml offline = Robolectric.buildActivity(webhtml.class, page.getIntent()).setup().get();
+        final webhtml offline = open(intent);
         assertEquals(View.GONE, offline.findViewById(R.id.adView).getVisibility());
         assertFalse(offline.interstitialAd.a());
         offline.onBackPressed();
