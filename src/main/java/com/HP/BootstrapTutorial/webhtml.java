@@ -52,14 +52,14 @@ public class webhtml extends Activity {
     
     @Override
     public void onBackPressed() {
-        // When a network is available and interstitialAd.a() is true, finishing is left to the
-        // listener's a() callback. Otherwise back behaves normally.
-        if (NetworkUtils.isNetworkAvailable(this) && this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        // When a network is available and the interstitial ad is loaded, finishing is left to the
+        // listener's onAdClosed() callback. Otherwise back behaves normally.
+        if (NetworkUtils.isNetworkAvailable(this) && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
             this.interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     webhtml.this.finish();
                 }
             });

@@ -52,7 +52,7 @@ public class WebhtmlTest {
             final webhtml page = open(tapCard(home, i));
             assertLoads(page, MainActivityTest.PAGES[i]);
             assertEquals(View.VISIBLE, page.findViewById(R.id.adView).getVisibility());
-            assertTrue(page.interstitialAd.a());
+            assertTrue(page.interstitialAd.isLoaded());
         }
         final Intent empty = new Intent(RuntimeEnvironment.getApplication(), webhtml.class).putExtra("type", "");
         assertLoads(open(empty), "1.html");
@@ -73,7 +73,7 @@ public class WebhtmlTest {
         NetworkUtilsTest.setNetwork(State.DISCONNECTED, State.DISCONNECTED);
         final webhtml offline = open(intent);
         assertEquals(View.GONE, offline.findViewById(R.id.adView).getVisibility());
-        assertFalse(offline.interstitialAd.a());
+        assertFalse(offline.interstitialAd.isLoaded());
         offline.onBackPressed();
         assertTrue(offline.isFinishing());
     }

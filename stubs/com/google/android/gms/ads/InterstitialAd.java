@@ -26,17 +26,17 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
     /** Shows no ad, then reports it closed to the listener set by then. */
-    public void b() {
+    public void show() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (InterstitialAd.this.adListener != null) {
-                    InterstitialAd.this.adListener.a();
+                    InterstitialAd.this.adListener.onAdClosed();
                 }
             }
         });
