@@ -1,12 +1,12 @@
 package android.support.a;
 
 /**
- * Resource ID constants. a_2 holds the same IDs as the same-named fields of
- * android.support.transition.r.a; for example, action_container is 2131230734 in both.
+ * Resource ID constants. id holds the same IDs as the same-named fields of
+ * android.support.transition.R.id; for example, action_container is 2131230734 in both.
  */
-public final class a
+public final class R
 {
-    public static final class a_2
+    public static final class id
     {
         public static final int action_container = 2131230734;
         public static final int action_divider = 2131230736;
@@ -40,7 +40,7 @@ public final class a
      * Each index constant is a position in the array whose name it starts with, so array order and
      * index values must change together.
      */
-    public static final class b
+    public static final class styleable
     {
         public static final int FontFamilyFont_android_font;
         public static final int FontFamilyFont_android_fontStyle;
