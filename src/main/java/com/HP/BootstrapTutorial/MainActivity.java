@@ -300,12 +300,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
             // Connectivity is queried again here. If it fails, the ad view is hidden with
-            // visibility 8 (View.GONE) so no empty banner space remains.
+            // View.GONE so no empty banner space remains.
             if (NetworkUtils.isNetworkAvailable(this)) {
                 this.loadBannerAd();
             }
             else {
-                ((AdView)this.findViewById(R.id.adView)).setVisibility(8);
+                this.findViewById(R.id.adView).setVisibility(View.GONE);
             }
         }
         else {
@@ -333,14 +333,13 @@ public class MainActivity extends AppCompatActivity {
                 // The share text embeds the package name as a literal, so it must change if the
                 // application id changes. The chooser title and subject use app_name, while the
                 // message body uses app_name1.
-                final Intent chooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", this.getResources().getString(R.string.app_name)).putExtra("android.intent.extra.TEXT", "Hey fan! Please click on link below to install *" + this.getResources().getString(R.string.app_name1) + "* Android Mobile App: \n" + "https://play.google.com/store/apps/details?id=" + "com.HP.BootstrapTutorial"), this.getResources().getString(R.string.app_name));
-                this.startActivity(chooser);
+                this.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.app_name)).putExtra(Intent.EXTRA_TEXT, "Hey fan! Please click on link below to install *" + this.getResources().getString(R.string.app_name1) + "* Android Mobile App: \n" + "https://play.google.com/store/apps/details?id=" + "com.HP.BootstrapTutorial"), this.getResources().getString(R.string.app_name)));
                 break;
 	        }
 	        
 	        case R.id.action_othar: {
                 // Opens the store listing page in whatever app handles VIEW for this https link.
-                this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Developer&hl=en")));
+                this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Developer&hl=en")));
                 break;
 	        }
         }

@@ -8,13 +8,13 @@ public class NetworkUtils
 {
     /**
      * Returns true only when mobile or Wi-Fi reports CONNECTED. Every other state, including both
-     * types missing, gives false. Types 0 and 1 are TYPE_MOBILE and TYPE_WIFI.
+     * types missing, gives false.
      */
     public static boolean isNetworkAvailable(final Context context) {
-        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Devices without mobile or Wi-Fi hardware return no info for that network type
-        final NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-        final NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        final NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        final NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         final NetworkInfo.State mobileState = mobileInfo == null ? null : mobileInfo.getState();
         final NetworkInfo.State wifiState = wifiInfo == null ? null : wifiInfo.getState();
         boolean result = false;

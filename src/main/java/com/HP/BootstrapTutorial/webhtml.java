@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -105,7 +106,7 @@ public class webhtml extends Activity {
             this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         else {
-            ((AdView)this.findViewById(R.id.adView)).setVisibility(8);
+            this.findViewById(R.id.adView).setVisibility(View.GONE);
         }
     }
 }
