@@ -79,10 +79,10 @@ public class MainActivity extends AppCompatActivity {
         builder.setTitle("Network Error");
         final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(final DialogInterface dialogInterface, final int n) {
-                // n is the button code. Any button other than the positive one lets the dialog
+            public void onClick(final DialogInterface dialogInterface, final int which) {
+                // which names the button. Any button other than the positive one lets the dialog
                 // close with no further action.
-                switch (n) {
+                switch (which) {
                 	default: {
                 		break;
                 	}

@@ -25,10 +25,7 @@ public class webhtml extends Activity {
     private WebView webView;
     
     
-        InterstitialAd interstitialAd;
-    public webhtml() {
-        this.interstitialAd = null;
-    }
+    InterstitialAd interstitialAd = null;
     
     private void loadBannerAd() {
         MobileAds.initialize(this, this.getResources().getString(R.string.bannerid));
@@ -81,19 +78,19 @@ public class webhtml extends Activity {
         this.webView = (WebView)this.findViewById(R.id.wvAboutUs);
         // getExtras() must be non-null and hold "type", as MainActivity's intent provides. An
         // empty value falls back to 1.html.
-        String s = this.getIntent().getExtras().getString("type");
-        if (s.isEmpty() || s.equals("")) {
-            s = "1.html";
+        String fileName = this.getIntent().getExtras().getString("type");
+        if (fileName.isEmpty() || fileName.equals("")) {
+            fileName = "1.html";
         }
         this.webView.clearCache(true);
         this.webView.clearHistory();
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         this.showProgress();
-        this.webView.loadUrl("file:///android_asset/font/" + s);
+        this.webView.loadUrl("file:///android_asset/font/" + fileName);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(final WebView webView, final String s) {
+            public void onPageFinished(final WebView view, final String url) {
                 webhtml.this.hideProgress();
             }
         });
